@@ -152,7 +152,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
            rate = sharedPreferences.getInt("key", 0);
            stop_ads = sharedPreferences.getBoolean("stopads", true);
            AdRequest adRequest = new AdRequest.Builder().build();
-        if((rate == 3 || adsCount >= 2 || PrivacyPolicy.daycount >= 5) && ChooseMode.stop_ads) {
+        if((rate == 3 || adsCount >= 2 || PrivacyPolicy.daycount >= 5) && stop_ads) {
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
                 @Override

@@ -1,0 +1,5 @@
+package velmebex.onelife2care.com.electricmusicstudio;
+
+public class PrivacyPolicy {
+    public static int daycount;
+}
