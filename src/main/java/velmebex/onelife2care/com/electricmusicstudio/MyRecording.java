@@ -387,7 +387,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                for (int i = 0; i < thumbNames.size(); i++) {
                    thumbNames.set(i, new ThumbName(thumbNames.get(i).getName(), thumbNames.get(i).getPath(), true,thumbNames.get(i).getSize()));
                    shareCount = i;
-                   checkCount=i;
+                   checkCount=i+1;
                }
                customAdapter.notifyDataSetInvalidated();
                customAdapter.notifyDataSetChanged();
