@@ -737,6 +737,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
     private List<File> getListFiles(File parentDir) {
         ArrayList<File> inFiles = new ArrayList<File>();
         File[] files = parentDir.listFiles();
+        if (files == null) return inFiles;
         for (File file : files) {
             if (file.isDirectory()) {
                 inFiles.addAll(getListFiles(file));
@@ -1271,6 +1272,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                                     File fdelete = new File(path);
                                     boolean deleted = fdelete.delete();
                                    listdata.remove(position);
+                                    if (list.indexOf(path) >= 0) thumbNames.remove(list.indexOf(path));
+                                    list.remove(path);
                                     notifyDataSetChanged();
                                     if (adapter.getItemCount() == 0) {
                                         noRecordingImage.setVisibility(View.VISIBLE);
@@ -1396,6 +1399,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                                     File fdelete = new File(path);
                                     boolean deleted = fdelete.delete();
                                     listdata.remove(position);
+                                    if (list.indexOf(path) >= 0) thumbNames.remove(list.indexOf(path));
+                                    list.remove(path);
                                     notifyDataSetChanged();
                                     if (adapter.getItemCount() == 0) {
                                         noRecordingImage.setVisibility(View.VISIBLE);
@@ -1418,7 +1423,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                         public void onDismiss(DialogInterface dialog) {
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
         }

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +54,8 @@ public class RecordingActionsTest extends RecordingsTestBase {
     public void sendOneToWhatsappWhenInstalledAndSayWhenNot() throws Exception {
         write("a.mp3", 10);
         MyRecording activity = launch();
-        activity.recyclerView.getChildAt(0).performLongClick();
+        longPress(activity.recyclerView.getChildAt(0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.dialogItemInfo.findViewById(R.id.WhatsappButton).performClick();
         assertEquals("Whatsapp is not installed in your Device.", latestMessage());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -83,6 +87,9 @@ public class RecordingActionsTest extends RecordingsTestBase {
         assertFalse(new File(folder, "a.mp3").exists());
         assertTrue(rows(activity).isEmpty());
         assertEquals(View.VISIBLE, activity.noRecordingImage.getVisibility());
+        activity.mMenuItem.performIdentifierAction(R.id.Delete_All, 0);
+        settle();
+        assertTrue(ticks(activity).isEmpty());
     }
 
     @Test
@@ -221,6 +228,15 @@ public class RecordingActionsTest extends RecordingsTestBase {
             ticks.add(box(activity, i).isChecked());
         }
         return ticks;
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    private static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
     }
 
     private static void settle() {

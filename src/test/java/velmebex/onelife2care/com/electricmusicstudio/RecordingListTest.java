@@ -44,6 +44,15 @@ public class RecordingListTest extends RecordingsTestBase {
     }
 
     @Test
+    public void anUnreadableFolderShowsTheNoRecordingImage() throws Exception {
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        MyRecording activity = launch();
+        assertTrue(rows(activity).isEmpty());
+        assertEquals(View.VISIBLE, activity.noRecordingImage.getVisibility());
+    }
+
+    @Test
     public void tappingARowPlaysThatVeryFile() throws Exception {
         write("a.mp3", 10);
         File b = write("b.mp3", 10);
