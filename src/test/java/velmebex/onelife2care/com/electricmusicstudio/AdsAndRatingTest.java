@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J13 banner ad, J14 remove ads, J15 rate-us dialog, J16 date of a recording. */
+/** Banner ad, remove ads, rate-us dialog and the date of a recording. */
 public class AdsAndRatingTest extends RecordingsTestBase {
     @After
     public void resetDayCount() {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J3 to J10: share, send, delete and select recordings from the list. */
+/** Share, send, delete and select recordings from the list. */
 public class RecordingActionsTest extends RecordingsTestBase {
     static final String URI = "content://com.ProDataDoctor.DrumsBassBeats.provider/external/Music/Recordings/";
 

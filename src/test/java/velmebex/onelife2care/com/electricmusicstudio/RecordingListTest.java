@@ -19,7 +19,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.util.Arrays;
 
-/** J1 list, J2 play, J11 about us, J12 gifts and offers. */
+/** List and play recordings, About Us, gifts and offers. */
 public class RecordingListTest extends RecordingsTestBase {
     @Test
     public void listsEachRecordingWithItsSize() throws Exception {
