@@ -22,7 +22,7 @@ public class MyMusicPlayer extends AppCompatActivity {
         setContentView(R.layout.activity_my_music_player);
         String song = MyRecording.recording.get(getIntent().getIntExtra("songname", 0));
         File folder;
-        if (Build.VERSION.SDK_INT<=29){
+        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
             folder = new File(Environment.getExternalStorageDirectory(), getResources().getString(R.string.app_name));
         }else {
             folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), getResources().getString(R.string.app_name));

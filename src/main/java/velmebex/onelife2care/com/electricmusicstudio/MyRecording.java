@@ -114,7 +114,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
         setContentView(R.layout.activity_my_recording);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("All Recording List");
-        if (Build.VERSION.SDK_INT<=29){
+        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
             File folder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name));
             if (!folder.exists()) {
                 folder.mkdirs(); // create folder if not exist
@@ -193,7 +193,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
         list = new ArrayList<>() ;
         name = new ArrayList<>();
 
-        if (Build.VERSION.SDK_INT<=29){
+        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
             file  = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name));
 
         }else {
@@ -416,7 +416,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
 
     public void getAllFiles() {
         String ExternalStorageDirectoryPath="";
-        if (Build.VERSION.SDK_INT<=29){
+        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
             ExternalStorageDirectoryPath = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name);
         }else {
            ExternalStorageDirectoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name);
@@ -670,11 +670,11 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                 break;
             case R.id.ShareApp:
                 try {
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                     String sAux ="\n" + getString(R.string.share_text) + "\n\n";
-                    sendIntent.putExtra("android.intent.extra.TEXT", sAux+applink+ " \n\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, sAux+applink+ " \n\n");
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
 
                 } catch(Exception e) {
@@ -1112,7 +1112,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
         public void onBindViewHolder(MyListAdapter.ViewHolder holder, final int position) {
            holder.textView.setText(listdata.get(position).replaceFirst(".mp3",""));
             try {
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     file = new File(Environment.getExternalStorageDirectory().toString() + "/" + getResources().getString(R.string.app_name) + "/" + listdata.get(position));
 
                 } else {
@@ -1129,7 +1129,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
            holder.tvtime.setText(""+readableFileSize(length));
            holder.textView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(final View v) {
-                    if (Build.VERSION.SDK_INT<=29){
+                    if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                        path = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                     }else {
                        path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
@@ -1143,7 +1143,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
              holder.BlankText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Build.VERSION.SDK_INT<=29){
+                    if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                         path = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                     }else {
                          path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
@@ -1157,7 +1157,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
             holder.mylayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Build.VERSION.SDK_INT<=29){
+                    if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                        path = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                     } else {
                       path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
@@ -1188,17 +1188,17 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                         @Override
                         public void onClick(View view) {
                             if (appInstalledOrNot("com.whatsapp") == true) {
-                              if (Build.VERSION.SDK_INT<=29){
+                              if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                                   song = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                               }else {
                                   song = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                               }
-                                Intent emailIntent = new Intent("android.intent.action.SEND");
+                                Intent emailIntent = new Intent(Intent.ACTION_SEND);
                                 emailIntent.setPackage("com.whatsapp");
                                 emailIntent.setType("*/*");
-                                emailIntent.putExtra("android.intent.extra.SUBJECT",getString(R.string.app_name));
-                                emailIntent.putExtra("android.intent.extra.TEXT",getString(R.string.app_name));
-                                emailIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MyRecording.this,
+                                emailIntent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
+                                emailIntent.putExtra(Intent.EXTRA_TEXT,getString(R.string.app_name));
+                                emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MyRecording.this,
                                         "com.ProDataDoctor.DrumsBassBeats.provider", new File(song)));
                                 startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                                 dialogItemInfo.dismiss();
@@ -1220,7 +1220,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     openButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
-                            if (Build.VERSION.SDK_INT<=29){
+                            if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                                path = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
 
                             }else {
@@ -1238,16 +1238,16 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     sheareButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
-                            if (Build.VERSION.SDK_INT<=29){
+                            if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                                 song = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                             }else {
                                 song = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                             }
-                            Intent emailIntent = new Intent("android.intent.action.SEND");
+                            Intent emailIntent = new Intent(Intent.ACTION_SEND);
                             emailIntent.setType("*/*");
                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                             emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name));
-                            emailIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MyRecording.this,
+                            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MyRecording.this,
                                     "com.ProDataDoctor.DrumsBassBeats.provider", new File(song)));
                             startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                             dialogItemInfo.dismiss();
@@ -1264,7 +1264,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
-                                    if (Build.VERSION.SDK_INT<=29){
+                                    if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                                        path = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                                     }else {
                                         path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
@@ -1319,17 +1319,17 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                         @Override
                         public void onClick(View view) {
                             if (appInstalledOrNot("com.whatsapp") == true) {
-                               if (Build.VERSION.SDK_INT<=29){
+                               if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                                    song = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                                }else {
                                      song = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                                }
-                                Intent emailIntent = new Intent("android.intent.action.SEND");
+                                Intent emailIntent = new Intent(Intent.ACTION_SEND);
                                 emailIntent.setPackage("com.whatsapp");
                                 emailIntent.setType("*/*");
-                                emailIntent.putExtra("android.intent.extra.SUBJECT",getString(R.string.app_name));
-                                emailIntent.putExtra("android.intent.extra.TEXT",getString(R.string.app_name));
-                                emailIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MyRecording.this,
+                                emailIntent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
+                                emailIntent.putExtra(Intent.EXTRA_TEXT,getString(R.string.app_name));
+                                emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MyRecording.this,
                                         "com.ProDataDoctor.DrumsBassBeats.provider", new File(song)));
                                 startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                                 dialogItemInfo.dismiss();
@@ -1365,16 +1365,16 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     sheareButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
-                            if (Build.VERSION.SDK_INT<=29){
+                            if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                                 song = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                             }else {
                                  song = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                             }
-                            Intent emailIntent = new Intent("android.intent.action.SEND");
+                            Intent emailIntent = new Intent(Intent.ACTION_SEND);
                             emailIntent.setType("*/*");
                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                             emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name));
-                            emailIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MyRecording.this,
+                            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MyRecording.this,
                                     "com.ProDataDoctor.DrumsBassBeats.provider", new File(song)));
                             startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                             dialogItemInfo.dismiss();
@@ -1391,7 +1391,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
-                                    if (Build.VERSION.SDK_INT<=29){
+                                    if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
                                         path = Environment.getExternalStorageDirectory().toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                                     }else {
                                          path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
