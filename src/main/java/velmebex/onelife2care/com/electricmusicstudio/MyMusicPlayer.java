@@ -28,7 +28,7 @@ public class MyMusicPlayer extends AppCompatActivity {
             folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), getResources().getString(R.string.app_name));
         }
         ((TextView)findViewById(R.id.SongName)).setText(song.replaceFirst(".mp3", ""));
-        playPauseButton = (Button)findViewById(R.id.PlayPauseButton);
+        playPauseButton = findViewById(R.id.PlayPauseButton);
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(new File(folder, song).getAbsolutePath());

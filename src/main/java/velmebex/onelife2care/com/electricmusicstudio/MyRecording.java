@@ -126,23 +126,23 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
             }
         }
         setupBillingClient();
-           noRecordingImage = (ImageView)findViewById(R.id.NoRecordingImage);
+           noRecordingImage = findViewById(R.id.NoRecordingImage);
            noRecordingImage.setVisibility(View.GONE);
-           lv_recording = (ListView)findViewById(R.id.AllRecording);
+           lv_recording = findViewById(R.id.AllRecording);
            lv_recording.setVisibility(View.GONE);
-           selectAllCheckbox = (CheckBox)findViewById(R.id.SelectAllCheckbox);
-           checkboxRelative = (RelativeLayout)findViewById(R.id.SelectLayout);
-           buttonLayout = (LinearLayout)findViewById(R.id.ButtonLayout);
-           cancelButton = (Button)findViewById(R.id.CancleButton);
-           deleteButton = (Button)findViewById(R.id.DeleteButton);
-           shareButton = (Button)findViewById(R.id.ShareButton);
-           promoButton = (Button)findViewById(R.id.PromoButton);
+           selectAllCheckbox = findViewById(R.id.SelectAllCheckbox);
+           checkboxRelative = findViewById(R.id.SelectLayout);
+           buttonLayout = findViewById(R.id.ButtonLayout);
+           cancelButton = findViewById(R.id.CancleButton);
+           deleteButton = findViewById(R.id.DeleteButton);
+           shareButton = findViewById(R.id.ShareButton);
+           promoButton = findViewById(R.id.PromoButton);
            checkboxRelative.setVisibility(View.GONE);
            checkboxRelative.setVisibility(View.GONE);
            buttonLayout.setVisibility(View.GONE);
            deleteButton.setVisibility(View.GONE);
            shareButton.setVisibility(View.GONE);
-           TextBottomView = (View)findViewById(R.id.TextBottomView);
+           TextBottomView = findViewById(R.id.TextBottomView);
            TextBottomView.setVisibility(View.GONE);
            mAdView = findViewById(R.id.adView);
            cross=findViewById(R.id.cross);
@@ -811,9 +811,9 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
         dialog.setContentView(R.layout.rateus);
         dialog.setCancelable(false);
         dialog.setTitle("");
-        Button ok = (Button) dialog.findViewById(R.id.bawesome);
-        Button no = (Button) dialog.findViewById(R.id.breason);
-        Button wait = (Button) dialog.findViewById(R.id.blater);
+        Button ok = dialog.findViewById(R.id.bawesome);
+        Button no = dialog.findViewById(R.id.breason);
+        Button wait = dialog.findViewById(R.id.blater);
         ok.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 rate = 3;
@@ -1023,13 +1023,13 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                 convertView = inflater.inflate(R.layout.list_item, null);
 
                 holder = new ViewHolder();
-                holder.textView = (TextView) convertView.findViewById(R.id.expandedListItem);
-                holder.vidosize = (TextView) convertView.findViewById(R.id.VideoSize);
-                holder.imageView = (ImageView) convertView.findViewById(R.id.imageview);
-                holder.menuImageView=(ImageView)convertView.findViewById(R.id.MenuImageView);
-                 holder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
-                holder.videonamelayout=(LinearLayout)convertView.findViewById(R.id.VideoName);
-                holder.playvideo=(Button)convertView.findViewById(R.id.PlayVideo);
+                holder.textView = convertView.findViewById(R.id.expandedListItem);
+                holder.vidosize = convertView.findViewById(R.id.VideoSize);
+                holder.imageView = convertView.findViewById(R.id.imageview);
+                holder.menuImageView=convertView.findViewById(R.id.MenuImageView);
+                 holder.checkBox = convertView.findViewById(R.id.checkbox);
+                holder.videonamelayout=convertView.findViewById(R.id.VideoName);
+                holder.playvideo=convertView.findViewById(R.id.PlayVideo);
                 convertView.setTag(holder);
                 if( checkboxVisibility == 2)
                 {
@@ -1178,12 +1178,12 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     dialogItemInfo.setContentView(R.layout.recording_option_dailog);
                     dialogItemInfo.setCancelable(true);
                     dialogItemInfo.setTitle("");
-                    TextView nametxt=(TextView) dialogItemInfo.findViewById(R.id.OptionText);
+                    TextView nametxt=dialogItemInfo.findViewById(R.id.OptionText);
                     nametxt.setText(holder.textView.getText().toString());
-                    Button openButton = (Button) dialogItemInfo.findViewById(R.id.OpenButton);
-                    Button sheareButton = (Button) dialogItemInfo.findViewById(R.id.ShareButton);
-                    Button deleteButton = (Button) dialogItemInfo.findViewById(R.id.DeleteButton);
-                    Button watsapp=(Button)dialogItemInfo.findViewById(R.id.WhatsappButton);
+                    Button openButton = dialogItemInfo.findViewById(R.id.OpenButton);
+                    Button sheareButton = dialogItemInfo.findViewById(R.id.ShareButton);
+                    Button deleteButton = dialogItemInfo.findViewById(R.id.DeleteButton);
+                    Button watsapp=dialogItemInfo.findViewById(R.id.WhatsappButton);
                     watsapp.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1309,11 +1309,11 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     dialogItemInfo.setContentView(R.layout.recording_option_dailog);
                     dialogItemInfo.setCancelable(true);
                     dialogItemInfo.setTitle("");
-                    Button openButton = (Button) dialogItemInfo.findViewById(R.id.OpenButton);
-                    Button sheareButton = (Button) dialogItemInfo.findViewById(R.id.ShareButton);
-                    Button deleteButton = (Button) dialogItemInfo.findViewById(R.id.DeleteButton);
-                    Button watsapp=(Button)dialogItemInfo.findViewById(R.id.WhatsappButton);
-                    TextView nametxt=(TextView) dialogItemInfo.findViewById(R.id.OptionText);
+                    Button openButton = dialogItemInfo.findViewById(R.id.OpenButton);
+                    Button sheareButton = dialogItemInfo.findViewById(R.id.ShareButton);
+                    Button deleteButton = dialogItemInfo.findViewById(R.id.DeleteButton);
+                    Button watsapp=dialogItemInfo.findViewById(R.id.WhatsappButton);
+                    TextView nametxt=dialogItemInfo.findViewById(R.id.OptionText);
                     nametxt.setText(holder.textView.getText().toString());
                     watsapp.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1439,11 +1439,11 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
             public LinearLayout mylayout;
             public ViewHolder(View itemView) {
                 super(itemView);
-                this.textView= (TextView) itemView.findViewById(R.id.textView);
-                this.BlankText=(TextView)itemView.findViewById(R.id.BlankText);
-                this.tvtime = (TextView)itemView.findViewById(R.id.tvtime);
-                this.mylayout = (LinearLayout)itemView.findViewById(R.id.mylayout);
-                this.menuImage = (ImageView)itemView.findViewById(R.id.MenuImageView);
+                this.textView= itemView.findViewById(R.id.textView);
+                this.BlankText=itemView.findViewById(R.id.BlankText);
+                this.tvtime = itemView.findViewById(R.id.tvtime);
+                this.mylayout = itemView.findViewById(R.id.mylayout);
+                this.menuImage = itemView.findViewById(R.id.MenuImageView);
             }
         }
     }
