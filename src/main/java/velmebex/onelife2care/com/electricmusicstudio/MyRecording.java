@@ -327,7 +327,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                 ArrayList<Uri> uris = new ArrayList<Uri>();
                 for (int i = 0; i < thumbNames.size(); i++) {
                     if (thumbNames.get(i).isCheckvalue()) {
-                        File file = (new File(thumbNames.get(i).getPath()));
+                        File file = new File(thumbNames.get(i).getPath());
                         uris.add( FileProvider.getUriForFile(MyRecording.this,
                                 "com.ProDataDoctor.DrumsBassBeats.provider", file));
                         emailIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -338,7 +338,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                   ArrayList<Uri> shareVideoPath=new ArrayList<>();
                 for (int i = 0; i < thumbNames.size(); i++) {
                     if (thumbNames.get(i).isCheckvalue()) {
-                        File file = (new File(thumbNames.get(i).getPath()));
+                        File file = new File(thumbNames.get(i).getPath());
                         shareVideoPath.add( FileProvider.getUriForFile(MyRecording.this,
                                 "com.ProDataDoctor.DrumsBassBeats.provider", file));
                         emailIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -440,8 +440,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
         newDate = changeindate.substring(0, 4);
         newMonth = changeindate.substring(4, 6);
         newDay = changeindate.substring(6, 8);
-        String srr = newMonth;
-        switch (srr) {
+        switch (newMonth) {
             case "01":
                 newMonth = "Jan";
                 break;
@@ -484,8 +483,6 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu1, menu);
-        menu.findItem(R.id.Delete_All);
-        menu.findItem(R.id.Stop_ads);
         mMenuItem=menu;
         if(list.size()==0) {
             mMenuItem.findItem(R.id.Delete_All).setVisible(false);
@@ -711,8 +708,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
             for (int i = 0; i < thumbNames.size(); i++) {
                 if (thumbNames.get(i).isCheckvalue()) {
                     File file = new File(thumbNames.get(i).getPath());
-                    boolean delete = file.delete();
-                    boolean b = MyRecording.delete(getApplicationContext(), file);
+                    file.delete();
+                    MyRecording.delete(getApplicationContext(), file);
                     System.gc();
                 }
                 }
@@ -1047,7 +1044,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
             }
             holder.imageView.setImageResource(R.drawable.ic_music_note_black_24dp);
             newString=thumbNames.get(position).getName().replace(".mp3"," ");
-            holder.textView.setText(newString.toString());
+            holder.textView.setText(newString);
             holder.vidosize.setText(thumbNames.get(position).getSize());
             holder.checkBox.setChecked(thumbNames.get(position).isCheckvalue());
             holder.checkBox.setOnClickListener(new View.OnClickListener() {
@@ -1134,9 +1131,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     }else {
                        path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                     }
-                    int pos = position;
                     Intent intent=new Intent(MyRecording.this, MyMusicPlayer.class);
-                    intent.putExtra("songname",(pos));
+                    intent.putExtra("songname", position);
                     MyRecording.this.startActivity(intent);
                 }
             });
@@ -1148,9 +1144,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     }else {
                          path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                     }
-                    int pos = position;
                     Intent intent=new Intent(MyRecording.this, MyMusicPlayer.class);
-                    intent.putExtra("songname",(pos));
+                    intent.putExtra("songname", position);
                     MyRecording.this.startActivity(intent);
                 }
             });
@@ -1162,9 +1157,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     } else {
                       path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                     }
-                    int pos = position;
                     Intent intent=new Intent(MyRecording.this, MyMusicPlayer.class);
-                    intent.putExtra("songname",(pos));
+                    intent.putExtra("songname", position);
                     MyRecording.this.startActivity(intent);
                 }
             });
@@ -1227,11 +1221,10 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                                  path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                             }
 
-                            int pos = position;
                             Intent intent=new Intent(MyRecording.this, MyMusicPlayer.class);
-                            intent.putExtra("songname",(pos));
+                            intent.putExtra("songname", position);
                             MyRecording.this.startActivity(intent);
-                            Log.e("Alex", "msg" + pos);
+                            Log.e("Alex", "msg" + position);
                             dialogItemInfo.dismiss();
                         }
                     });
@@ -1270,7 +1263,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                                         path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                                     }
                                     File fdelete = new File(path);
-                                    boolean deleted = fdelete.delete();
+                                    fdelete.delete();
                                    listdata.remove(position);
                                     if (list.indexOf(path) >= 0) thumbNames.remove(list.indexOf(path));
                                     list.remove(path);
@@ -1351,13 +1344,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     openButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
-                            Environment.getExternalStorageDirectory().toString();
-                            getResources().getString(R.string.app_name);
-                            String songName = listdata.get(position);
-
-                            int pos = position;
                             Intent intent=new Intent(MyRecording.this, MyMusicPlayer.class);
-                            intent.putExtra("songname",(pos));
+                            intent.putExtra("songname", position);
                             MyRecording.this.startActivity(intent);
                             dialogItemInfo.dismiss();
                         }
@@ -1397,7 +1385,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                                          path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()+"/"+getResources().getString(R.string.app_name)+"/"  +listdata.get(position);
                                     }
                                     File fdelete = new File(path);
-                                    boolean deleted = fdelete.delete();
+                                    fdelete.delete();
                                     listdata.remove(position);
                                     if (list.indexOf(path) >= 0) thumbNames.remove(list.indexOf(path));
                                     list.remove(path);
