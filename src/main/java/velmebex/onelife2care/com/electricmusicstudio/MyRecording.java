@@ -88,10 +88,10 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
      int adsCount;
      int rate;
      SharedPreferences sharedPreferences;
-     Menu mMenuItem;
+     Menu mMenu;
      ArrayList<ThumbName> thumbNames = new ArrayList<>();
      MenuItem shareAll,DeleteAll;
-    List<File> list1;
+    List<File> recordingFiles;
     public static List<String> list;
     CustomAdapter customAdapter;
      View TextBottomView;
@@ -201,9 +201,9 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
 
         }
 
-        list1 = getListFiles(file);
-        for (int i = 0; i < list1.size(); i++) {
-            list.add("" + String.valueOf(list1.get(i)));
+        recordingFiles = getListFiles(file);
+        for (int i = 0; i < recordingFiles.size(); i++) {
+            list.add("" + String.valueOf(recordingFiles.get(i)));
             File file = new File(list.get(i));
             name.add(list.get(i).substring(list.get(i).lastIndexOf("/") + 1));
            length = file.length();
@@ -304,10 +304,10 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                 }
                 customAdapter.notifyDataSetInvalidated();
                 customAdapter.notifyDataSetChanged();
-                shareAll = mMenuItem.findItem(R.id.menu_Share);
+                shareAll = mMenu.findItem(R.id.menu_Share);
                 shareAll.setEnabled(true);
                 shareAll.setIcon(R.drawable.icon_share1);
-                MenuItem deleteItem = mMenuItem.findItem(R.id.Delete_All);
+                MenuItem deleteItem = mMenu.findItem(R.id.Delete_All);
                 deleteItem.setEnabled(true);
                 deleteItem.setIcon(R.drawable.icon_delete_header);
                 lv_recording.setVisibility(View.GONE);
@@ -436,8 +436,8 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
     }
     public String changeinDate( String date) {
         String changeindate = date.substring(14, 22);
-        String  newDate,newMonth = null ,newDay;
-        newDate = changeindate.substring(0, 4);
+        String  newYear,newMonth = null ,newDay;
+        newYear = changeindate.substring(0, 4);
         newMonth = changeindate.substring(4, 6);
         newDay = changeindate.substring(6, 8);
         switch (newMonth) {
@@ -478,19 +478,19 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                 newMonth = "Dec";
                 break;
         }
-        return newDay + "/" + newMonth + "/" + newDate;
+        return newDay + "/" + newMonth + "/" + newYear;
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu1, menu);
-        mMenuItem=menu;
+        mMenu=menu;
         if(list.size()==0) {
-            mMenuItem.findItem(R.id.Delete_All).setVisible(false);
-            shareAll = mMenuItem.findItem(R.id.menu_Share);
+            mMenu.findItem(R.id.Delete_All).setVisible(false);
+            shareAll = mMenu.findItem(R.id.menu_Share);
             shareAll.setVisible(false);
         }else {
-            mMenuItem.findItem(R.id.Delete_All).setVisible(true);
-            shareAll = mMenuItem.findItem(R.id.menu_Share);
+            mMenu.findItem(R.id.Delete_All).setVisible(true);
+            shareAll = mMenu.findItem(R.id.menu_Share);
             shareAll.setVisible(true);
         }
         return super.onCreateOptionsMenu(menu);
@@ -498,7 +498,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem item=menu.findItem(R.id.Delete_All);
-        mMenuItem=menu;
+        mMenu=menu;
         if(thumbNames.size()==0) {
             item.setEnabled(false);
         }
@@ -538,7 +538,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
             case R.id.Select:
                 if(checkboxVisibility==0) {
                     checkboxVisibility = 2;
-                    mMenuItem.findItem(R.id.Delete_All).setVisible(true);
+                    mMenu.findItem(R.id.Delete_All).setVisible(true);
                     recyclerView.setVisibility(View.GONE);
                     lv_recording.setVisibility(View.VISIBLE);
                 } else {
@@ -548,7 +548,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
 
                         }else{
                             checkboxVisibility = 0;
-                            mMenuItem.findItem(R.id.Delete_All).setVisible(false);
+                            mMenu.findItem(R.id.Delete_All).setVisible(false);
                             recyclerView.setVisibility(View.VISIBLE);
                             lv_recording.setVisibility(View.GONE);
                             recyclerView.setAdapter(adapter);
@@ -576,7 +576,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     for (int j = 0; j < thumbNames.size(); j++) {
                         thumbNames.set(j, new ThumbName(thumbNames.get(j).getName(), thumbNames.get(j).getPath(), false, thumbNames.get(j).getSize()));
                     }
-                    mMenuItem.findItem(R.id.Delete_All).setVisible(false);
+                    mMenu.findItem(R.id.Delete_All).setVisible(false);
                     customAdapter.notifyDataSetInvalidated();
                 }else {
                     item.setChecked(true);
@@ -588,7 +588,7 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                     for (int i = 0; i < thumbNames.size(); i++) {
                         thumbNames.set(i, new ThumbName(thumbNames.get(i).getName(), thumbNames.get(i).getPath(), true, thumbNames.get(i).getSize()));
                     }
-                    mMenuItem.findItem(R.id.Delete_All).setVisible(true);
+                    mMenu.findItem(R.id.Delete_All).setVisible(true);
                     customAdapter.notifyDataSetInvalidated();
                 }
                 break;
@@ -599,9 +599,9 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                 buttonLayout.setVisibility(View.VISIBLE);
                 deleteButton.setVisibility(View.VISIBLE);
                 shareButton.setVisibility(View.GONE);
-                DeleteAll = mMenuItem.findItem(R.id.Delete_All);
+                DeleteAll = mMenu.findItem(R.id.Delete_All);
                 DeleteAll.setEnabled(false);
-                shareAll = mMenuItem.findItem(R.id.menu_Share);
+                shareAll = mMenu.findItem(R.id.menu_Share);
                 shareAll.setEnabled(false);
                 shareAll.setIcon(R.drawable.icon_share_gray);
                 DeleteAll.setIcon(R.drawable.icon_delete_gray);
@@ -642,9 +642,9 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
                 promoButton.setVisibility(View.GONE);
                 if(checkboxVisibility==0){
                     checkboxVisibility = 2;
-                    DeleteAll = mMenuItem.findItem(R.id.Delete_All);
+                    DeleteAll = mMenu.findItem(R.id.Delete_All);
                     DeleteAll.setEnabled(false);
-                    shareAll = mMenuItem.findItem(R.id.menu_Share);
+                    shareAll = mMenu.findItem(R.id.menu_Share);
                     shareAll.setEnabled(false);
                     shareAll.setIcon(R.drawable.icon_share_gray);
                     DeleteAll.setIcon(R.drawable.icon_delete_gray);
@@ -786,10 +786,10 @@ public class MyRecording extends AppCompatActivity implements PurchasesUpdatedLi
            selectClick=0;
            buttonLayout.setVisibility(View.GONE);
            checkboxRelative.setVisibility(View.GONE);
-            shareAll = mMenuItem.findItem(R.id.menu_Share);
+            shareAll = mMenu.findItem(R.id.menu_Share);
            shareAll.setEnabled(true);
            shareAll.setIcon(R.drawable.icon_share1);
-           MenuItem deleteItem = mMenuItem.findItem(R.id.Delete_All);
+           MenuItem deleteItem = mMenu.findItem(R.id.Delete_All);
            deleteItem.setEnabled(true);
            deleteItem.setIcon(R.drawable.icon_delete_header);
            lv_recording.setVisibility(View.GONE);

@@ -87,7 +87,7 @@ public class RecordingActionsTest extends RecordingsTestBase {
         assertFalse(new File(folder, "a.mp3").exists());
         assertTrue(rows(activity).isEmpty());
         assertEquals(View.VISIBLE, activity.noRecordingImage.getVisibility());
-        activity.mMenuItem.performIdentifierAction(R.id.Delete_All, 0);
+        activity.mMenu.performIdentifierAction(R.id.Delete_All, 0);
         settle();
         assertTrue(ticks(activity).isEmpty());
     }
@@ -99,7 +99,7 @@ public class RecordingActionsTest extends RecordingsTestBase {
         File c = write("c.amr", 10);
         MediaRows media = Robolectric.setupContentProvider(MediaRows.class, "media");
         MyRecording activity = launch();
-        activity.mMenuItem.performIdentifierAction(R.id.Delete_All, 0);
+        activity.mMenu.performIdentifierAction(R.id.Delete_All, 0);
         settle();
         activity.deleteButton.performClick();
         assertEquals("Please select atleast one recording to Delete.", latestMessage());
@@ -124,7 +124,7 @@ public class RecordingActionsTest extends RecordingsTestBase {
             write(i + ".mp3", 10);
         }
         MyRecording activity = launch();
-        activity.mMenuItem.performIdentifierAction(R.id.menu_Share, 0);
+        activity.mMenu.performIdentifierAction(R.id.menu_Share, 0);
         settle();
         activity.shareButton.performClick();
         assertEquals("Please select atleast one recording to Share.", latestMessage());
@@ -150,7 +150,7 @@ public class RecordingActionsTest extends RecordingsTestBase {
         write("b.mp3", 10);
         write("c.mp3", 10);
         MyRecording activity = launch();
-        activity.mMenuItem.performIdentifierAction(R.id.menu_Share, 0);
+        activity.mMenu.performIdentifierAction(R.id.menu_Share, 0);
         activity.checkboxRelative.performClick();
         settle();
         assertEquals(Arrays.asList(true, true, true), ticks(activity));
@@ -163,10 +163,10 @@ public class RecordingActionsTest extends RecordingsTestBase {
         settle();
         assertEquals(Arrays.asList(false, false, false), ticks(activity));
 
-        activity.mMenuItem.performIdentifierAction(R.id.Select_All, 0);
+        activity.mMenu.performIdentifierAction(R.id.Select_All, 0);
         settle();
         assertEquals(Arrays.asList(true, true, true), ticks(activity));
-        activity.mMenuItem.performIdentifierAction(R.id.Select, 0);
+        activity.mMenu.performIdentifierAction(R.id.Select, 0);
         settle();
         assertEquals(Arrays.asList(false, false, false), ticks(activity));
     }
@@ -175,16 +175,16 @@ public class RecordingActionsTest extends RecordingsTestBase {
     public void cancelBackAndUpLeaveSelection() throws Exception {
         write("a.mp3", 10);
         MyRecording activity = launch();
-        activity.mMenuItem.performIdentifierAction(R.id.Delete_All, 0);
-        assertFalse(activity.mMenuItem.findItem(R.id.menu_Share).isEnabled());
+        activity.mMenu.performIdentifierAction(R.id.Delete_All, 0);
+        assertFalse(activity.mMenu.findItem(R.id.menu_Share).isEnabled());
         activity.cancelButton.performClick();
         assertNormalList(activity);
 
-        activity.mMenuItem.performIdentifierAction(R.id.menu_Share, 0);
+        activity.mMenu.performIdentifierAction(R.id.menu_Share, 0);
         activity.onBackPressed();
         assertNormalList(activity);
 
-        activity.mMenuItem.performIdentifierAction(R.id.Delete_All, 0);
+        activity.mMenu.performIdentifierAction(R.id.Delete_All, 0);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertNormalList(activity);
         activity.onBackPressed();
@@ -194,7 +194,7 @@ public class RecordingActionsTest extends RecordingsTestBase {
     @Test
     public void shareTheApp() {
         MyRecording activity = launch();
-        activity.mMenuItem.performIdentifierAction(R.id.ShareApp, 0);
+        activity.mMenu.performIdentifierAction(R.id.ShareApp, 0);
         Intent send = chosen(activity);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
@@ -207,8 +207,8 @@ public class RecordingActionsTest extends RecordingsTestBase {
         assertEquals(View.GONE, activity.buttonLayout.getVisibility());
         assertEquals(View.GONE, activity.lv_recording.getVisibility());
         assertEquals(View.VISIBLE, activity.recyclerView.getVisibility());
-        assertTrue(activity.mMenuItem.findItem(R.id.menu_Share).isEnabled());
-        assertTrue(activity.mMenuItem.findItem(R.id.Delete_All).isEnabled());
+        assertTrue(activity.mMenu.findItem(R.id.menu_Share).isEnabled());
+        assertTrue(activity.mMenu.findItem(R.id.Delete_All).isEnabled());
         assertFalse(activity.isFinishing());
     }
 

@@ -29,8 +29,8 @@ public class RecordingListTest extends RecordingsTestBase {
         MyRecording activity = launch();
         assertEquals(Arrays.asList("a 1.2 KB", "b 10 B", "c.amr 0"), rows(activity));
         assertEquals(View.GONE, activity.noRecordingImage.getVisibility());
-        assertTrue(activity.mMenuItem.findItem(R.id.menu_Share).isVisible());
-        assertTrue(activity.mMenuItem.findItem(R.id.Delete_All).isVisible());
+        assertTrue(activity.mMenu.findItem(R.id.menu_Share).isVisible());
+        assertTrue(activity.mMenu.findItem(R.id.Delete_All).isVisible());
     }
 
     @Test
@@ -39,8 +39,8 @@ public class RecordingListTest extends RecordingsTestBase {
         assertTrue(folder.isDirectory());
         assertTrue(rows(activity).isEmpty());
         assertEquals(View.VISIBLE, activity.noRecordingImage.getVisibility());
-        assertFalse(activity.mMenuItem.findItem(R.id.menu_Share).isVisible());
-        assertFalse(activity.mMenuItem.findItem(R.id.Delete_All).isVisible());
+        assertFalse(activity.mMenu.findItem(R.id.menu_Share).isVisible());
+        assertFalse(activity.mMenu.findItem(R.id.Delete_All).isVisible());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class RecordingListTest extends RecordingsTestBase {
     @Test
     public void aboutUsOpensFromTheMenuAndShowsItsText() {
         MyRecording activity = launch();
-        activity.mMenuItem.performIdentifierAction(R.id.AboutUs, 0);
+        activity.mMenu.performIdentifierAction(R.id.AboutUs, 0);
         assertScreenShowsText(shadowOf(activity).getNextStartedActivity(), Aboutus.class, R.string.about_text);
     }
 
